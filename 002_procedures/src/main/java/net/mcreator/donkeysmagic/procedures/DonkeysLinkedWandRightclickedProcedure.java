@@ -1,0 +1,412 @@
+package net.mcreator.donkeysmagic.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Collectors;
+
+import net.mcreator.donkeysmagic.DonkeysMagicMod;
+import net.mcreator.donkeysmagic.entity.BeamEntity;
+import net.mcreator.donkeysmagic.init.DonkeysMagicModEntities;
+import net.mcreator.donkeysmagic.init.DonkeysMagicModItems;
+import net.mcreator.donkeysmagic.network.DonkeysMagicModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.AbstractHurtingProjectile;
+import net.minecraft.world.entity.projectile.DragonFireball;
+import net.minecraft.world.entity.projectile.LargeFireball;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Explosion;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandler;
+
+public class DonkeysLinkedWandRightclickedProcedure {
+	/**
+	 * Copies slots 0 to 8 of the wand into the player variables Equiped0 to Equiped8. It then
+	 * picks one stored stack and applies the effect of whichever rune item that stack holds.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
+		// A null entity is ignored, because every later step reads the entity or its capabilities.
+		if (entity == null)
+			return;
+		// This starting value is what Current keeps if no EquipedMagic branch below matches.
+		ItemStack Current = ItemStack.f_41583_;
+		// The whole effect runs only when this held-item test finds the linked wand and
+		// entity.m_6144_() is false. Otherwise the method does nothing.
+		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DonkeysMagicModItems.DONKEYS_LINKED_WAND.get())) && (!entity.m_6144_())) {
+			if (entity instanceof Player _player)
+				_player.m_6915_();
+			if (entity instanceof Player _player)
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), 20);
+			{
+				final int _slotid = 0;
+				// Reads one slot of the wand's own item handler. If the wand stack has no
+				// ITEM_HANDLER capability, ifPresent never runs and the slot value stays
+				// ItemStack.f_41583_.
+				final ItemStack _setstack = new Object() {
+					public ItemStack getItemStack(int sltid, ItemStack sttck) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+						// The stack taken from the slot is passed through m_41777_ before it is
+						// stored, and the handler's slot is never written.
+						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+						return _retval.get();
+					}
+				}.getItemStack(_slotid, itemstack);
+				// Every field is written and synced separately, so one use of the wand sends
+				// eleven syncs, and the nine slot copies reach the capability in slot order.
+				entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Equiped0 = _setstack;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				final int _slotid = 1;
+				final ItemStack _setstack = new Object() {
+					public ItemStack getItemStack(int sltid, ItemStack sttck) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+						return _retval.get();
+					}
+				}.getItemStack(_slotid, itemstack);
+				entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Equiped1 = _setstack;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				final int _slotid = 2;
+				final ItemStack _setstack = new Object() {
+					public ItemStack getItemStack(int sltid, ItemStack sttck) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+						return _retval.get();
+					}
+				}.getItemStack(_slotid, itemstack);
+				entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Equiped2 = _setstack;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				final int _slotid = 3;
+				final ItemStack _setstack = new Object() {
+					public ItemStack getItemStack(int sltid, ItemStack sttck) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+						return _retval.get();
+					}
+				}.getItemStack(_slotid, itemstack);
+				entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Equiped3 = _setstack;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				final int _slotid = 4;
+				final ItemStack _setstack = new Object() {
+					public ItemStack getItemStack(int sltid, ItemStack sttck) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+						return _retval.get();
+					}
+				}.getItemStack(_slotid, itemstack);
+				entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Equiped4 = _setstack;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				final int _slotid = 5;
+				final ItemStack _setstack = new Object() {
+					public ItemStack getItemStack(int sltid, ItemStack sttck) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+						return _retval.get();
+					}
+				}.getItemStack(_slotid, itemstack);
+				entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Equiped5 = _setstack;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				final int _slotid = 6;
+				final ItemStack _setstack = new Object() {
+					public ItemStack getItemStack(int sltid, ItemStack sttck) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+						return _retval.get();
+					}
+				}.getItemStack(_slotid, itemstack);
+				entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Equiped6 = _setstack;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				final int _slotid = 7;
+				final ItemStack _setstack = new Object() {
+					public ItemStack getItemStack(int sltid, ItemStack sttck) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+						return _retval.get();
+					}
+				}.getItemStack(_slotid, itemstack);
+				entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Equiped7 = _setstack;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				final int _slotid = 8;
+				final ItemStack _setstack = new Object() {
+					public ItemStack getItemStack(int sltid, ItemStack sttck) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+						return _retval.get();
+					}
+				}.getItemStack(_slotid, itemstack);
+				entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Equiped8 = _setstack;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				boolean _setval = (true);
+				entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Equiped = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				// This resets the selection index on every use, so any value left from an earlier
+				// call is overwritten here.
+				double _setval = 1;
+				entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.EquipedMagic = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			// When the player-variables capability is present, Equiped was just set to true and
+			// EquipedMagic to 1, so this chain takes its first branch and Current becomes
+			// Equiped0, the copy of slot 0. The other branches are reached only if EquipedMagic
+			// holds 2 to 9 at this point.
+			if ((entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables())).Equiped) {
+				if (((entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables())).EquipedMagic) == 1) {
+					Current = (entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables())).Equiped0;
+				} else if (((entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables())).EquipedMagic) == 2) {
+					Current = (entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables())).Equiped1;
+				} else if (((entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables())).EquipedMagic) == 3) {
+					Current = (entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables())).Equiped2;
+				} else if (((entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables())).EquipedMagic) == 4) {
+					Current = (entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables())).Equiped3;
+				} else if (((entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables())).EquipedMagic) == 5) {
+					Current = (entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables())).Equiped4;
+				} else if (((entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables())).EquipedMagic) == 6) {
+					Current = (entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables())).Equiped5;
+				} else if (((entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables())).EquipedMagic) == 7) {
+					Current = (entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables())).Equiped6;
+				} else if (((entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables())).EquipedMagic) == 8) {
+					Current = (entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables())).Equiped7;
+				} else if (((entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables())).EquipedMagic) == 9) {
+					Current = (entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables())).Equiped8;
+				}
+				{
+					// The increment happens after Current is chosen, so this call still uses the
+					// old value. With the reset above, the value stored after a call is 2, and the
+					// next call sets it back to 1 before reading it.
+					double _setval = ((entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables())).EquipedMagic + 1);
+					entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.EquipedMagic = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				// Only the item of Current is compared. Stack size and other stack data play no
+				// part in which effect runs.
+				if ((Current).m_41720_() == DonkeysMagicModItems.EMPTY_RUNE.get()) {
+					{
+						Entity _shootFrom = entity;
+						Level projectileLevel = _shootFrom.f_19853_;
+						if (!projectileLevel.m_5776_()) {
+							Projectile _entityToSpawn = new Object() {
+								public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
+									AbstractArrow entityToSpawn = new BeamEntity(DonkeysMagicModEntities.BEAM.get(), level);
+									entityToSpawn.m_5602_(shooter);
+									entityToSpawn.m_36781_(damage);
+									entityToSpawn.m_36735_(knockback);
+									entityToSpawn.m_20225_(true);
+									entityToSpawn.m_36767_(piercing);
+									return entityToSpawn;
+								}
+							}.getArrow(projectileLevel, entity, 2, 2, (byte) 5);
+							// The spawn point is the shooter's position, with one coordinate taken
+							// from m_20188_() and lowered by 0.1.
+							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2f, 0);
+							projectileLevel.m_7967_(_entityToSpawn);
+						}
+					}
+				} else if ((Current).m_41720_() == DonkeysMagicModItems.EMPTY_FIRE_RUNE.get()) {
+					// The block at the target is replaced only when it is Blocks.f_50016_, so any
+					// other block there is left unchanged.
+					if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == Blocks.f_50016_) {
+						world.m_7731_(new BlockPos(x, y, z), Blocks.f_50083_.m_49966_(), 3);
+					}
+				} else if ((Current).m_41720_() == DonkeysMagicModItems.EMPTY_ICE_RUNE.get()) {
+					{
+						Vec3 _center = new Vec3(x, y, z);
+						// A zero-size box around the target grown by 1 on each side gives a 2×2×2
+						// search volume. Sorting by distance only changes the order in which the
+						// effect is applied.
+						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center)))
+								.collect(Collectors.toList());
+						for (Entity entityiterator : _entfound) {
+							if ((entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())) {
+								// The MobEffectInstance arguments are a duration of 60 ticks and
+								// an amplifier of 5.
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 5));
+							}
+						}
+					}
+				} else if ((Current).m_41720_() == DonkeysMagicModItems.HEALING_RUNE.get()) {
+					{
+						Vec3 _center = new Vec3(x, y, z);
+						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center)))
+								.collect(Collectors.toList());
+						for (Entity entityiterator : _entfound) {
+							if ((entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())) {
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 10, 1));
+							}
+							if ((entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())) {
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100, 1));
+							}
+						}
+					}
+				} else if ((Current).m_41720_() == DonkeysMagicModItems.BOOSTING_RUNE.get()) {
+					{
+						Vec3 _center = new Vec3(x, y, z);
+						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center)))
+								.collect(Collectors.toList());
+						for (Entity entityiterator : _entfound) {
+							if ((entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())) {
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 1));
+							}
+							if ((entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())) {
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 100, 1));
+							}
+						}
+					}
+				} else if ((Current).m_41720_() == DonkeysMagicModItems.FREEZING_RUNE.get()) {
+					{
+						Vec3 _center = new Vec3(x, y, z);
+						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center)))
+								.collect(Collectors.toList());
+						for (Entity entityiterator : _entfound) {
+							if ((entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())) {
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 1));
+							}
+						}
+					}
+				} else if ((Current).m_41720_() == DonkeysMagicModItems.FIRE_BALL_RUNE.get()) {
+					{
+						Entity _shootFrom = entity;
+						Level projectileLevel = _shootFrom.f_19853_;
+						if (!projectileLevel.m_5776_()) {
+							Projectile _entityToSpawn = new Object() {
+								public Projectile getFireball(Level world, Entity shooter) {
+									AbstractHurtingProjectile entityToSpawn = new LargeFireball(EntityType.f_20463_, world);
+									entityToSpawn.m_5602_(shooter);
+									return entityToSpawn;
+								}
+							}.getFireball(projectileLevel, entity);
+							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2f, 0);
+							projectileLevel.m_7967_(_entityToSpawn);
+						}
+					}
+				} else if ((Current).m_41720_() == DonkeysMagicModItems.EXPLOSION_RUNE.get()) {
+					// The explosion needs a Level, so with any other LevelAccessor this rune has
+					// no effect.
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_())
+							_level.m_46511_(null, x, y, z, 2, Explosion.BlockInteraction.BREAK);
+					}
+				} else if ((Current).m_41720_() == DonkeysMagicModItems.ICE_SHIELD_RUNE.get()) {
+					{
+						// Offsets are taken around 0 and then added to the target coordinates.
+						// IntRadius is 2, so the squared-radius limit is 4.
+						int centre = 0;
+						int IntRadius = Math.round(2);
+						// The upper bound is exclusive, so each offset runs from -2 to 1. That is
+						// four values per axis, 64 candidate positions, and the shape is not
+						// centred on the target.
+						for (int x1 = centre - IntRadius; x1 < centre + IntRadius; x1++) {
+							for (int y1 = centre - IntRadius; y1 < centre + IntRadius; y1++) {
+								for (int z1 = centre - IntRadius; z1 < centre + IntRadius; z1++) {
+									// Squared distance from the origin offset. For example,
+									// (-2,0,0) gives 4 and is kept, (1,1,1) gives 3 and is kept,
+									// and (-2,-1,0) gives 5 and is skipped.
+									float outputsd = (x1 - centre) * (x1 - centre) + (y1 - centre) * (y1 - centre) + (z1 - centre) * (z1 - centre);
+									int outputx = (int) x1;
+									int outputy = (int) y1;
+									int outputz = (int) z1;
+									if ((outputsd <= IntRadius * IntRadius)) {
+										// Only positions holding Blocks.f_50016_ are filled, so
+										// existing blocks inside the shape stay as they are.
+										if (world.m_8055_(new BlockPos((x + (outputx)), (y + (outputy)), (z + (outputz)))).m_60734_() == Blocks.f_50016_) {
+											world.m_7731_(new BlockPos((x + (outputx)), (y + (outputy)), (z + (outputz))), Blocks.f_50354_.m_49966_(), 3);
+										}
+										// The removal is queued for every position inside the
+										// sphere, not only the ones filled on this call. After 60
+										// ticks it clears any block of this type found there,
+										// including one that was already present before.
+										DonkeysMagicMod.queueServerWork(60, () -> {
+											// The check is repeated when the task runs, so a
+											// position that was changed to some other block during
+											// the 60 ticks is left alone.
+											if (world.m_8055_(new BlockPos(x + (outputx), y + (outputy), z + (outputz))).m_60734_() == Blocks.f_50354_) {
+												world.m_7731_(new BlockPos(x + (outputx), y + (outputy), z + (outputz)), Blocks.f_50016_.m_49966_(), 3);
+											}
+										});
+									}
+								}
+							}
+						}
+					}
+				} else if ((Current).m_41720_() == Items.f_42735_) {
+					{
+						// These are the same spawn steps as the beam, using a DragonFireball
+						// created by the helper below in place of the beam entity.
+						Entity _shootFrom = entity;
+						Level projectileLevel = _shootFrom.f_19853_;
+						if (!projectileLevel.m_5776_()) {
+							Projectile _entityToSpawn = new Object() {
+								public Projectile getFireball(Level world, Entity shooter) {
+									AbstractHurtingProjectile entityToSpawn = new DragonFireball(EntityType.f_20561_, world);
+									entityToSpawn.m_5602_(shooter);
+									return entityToSpawn;
+								}
+							}.getFireball(projectileLevel, entity);
+							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2f, 0);
+							projectileLevel.m_7967_(_entityToSpawn);
+						}
+					}
+				}
+			}
+		}
+	}
+}
