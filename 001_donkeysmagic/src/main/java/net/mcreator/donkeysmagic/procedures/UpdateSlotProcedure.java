@@ -7,8 +7,8 @@ public class UpdateSlotProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		// Shows the index one-based: 0 gives "Slot 1". Math.round returns a long, so no ".0"
-		// appears.
-		return ("Slot " + (Math.round((entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables())).EquipedMagic + 1)));
+		// A CurrentEquiped of 0 reads as "Slot 1". Math.round turns the double into a whole
+		// number.
+		return ("Slot " + Math.round((entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables())).CurrentEquiped + 1));
 	}
 }

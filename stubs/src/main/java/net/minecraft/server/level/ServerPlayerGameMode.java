@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ServerPlayerGameMode: the game mode of a player on the server.
+package net.minecraft.server.level;
+
+import net.minecraft.world.level.GameType;
+
+public class ServerPlayerGameMode {
+	GameType gameModeForPlayer = GameType.SURVIVAL;
+
+	public GameType m_9290_() {
+		return gameModeForPlayer;
+	}
+}

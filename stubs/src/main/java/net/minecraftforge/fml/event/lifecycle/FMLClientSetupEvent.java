@@ -1,0 +1,10 @@
+// Stand-in for FML's FMLClientSetupEvent: the stand-in loads on one thread, so queued work runs at once.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+	public void enqueueWork(Runnable work) {
+		work.run();
+	}
+}
