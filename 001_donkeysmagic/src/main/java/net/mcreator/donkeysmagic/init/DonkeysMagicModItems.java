@@ -2,6 +2,7 @@ package net.mcreator.donkeysmagic.init;
 
 import net.mcreator.donkeysmagic.item.BoostingRuneItem;
 import net.mcreator.donkeysmagic.item.DonkeyWandItem;
+import net.mcreator.donkeysmagic.item.DonkeysLinkedWandItem;
 import net.mcreator.donkeysmagic.item.EmptyFireRuneItem;
 import net.mcreator.donkeysmagic.item.EmptyIceRuneItem;
 import net.mcreator.donkeysmagic.item.EmptyRuneItem;
@@ -35,4 +36,5 @@ public class DonkeysMagicModItems {
 	public static final RegistryObject<Item> FIRE_BALL_RUNE = REGISTRY.register("fire_ball_rune", () -> new FireBallRuneItem());
 	public static final RegistryObject<Item> BOOSTING_RUNE = REGISTRY.register("boosting_rune", () -> new BoostingRuneItem());
 	public static final RegistryObject<Item> FREEZING_RUNE = REGISTRY.register("freezing_rune", () -> new FreezingRuneItem());
+	public static final RegistryObject<Item> DONKEYS_LINKED_WAND = REGISTRY.register("donkeys_linked_wand", () -> new DonkeysLinkedWandItem());
 }
