@@ -45,7 +45,7 @@ public class DonkeyWandRightclickedProcedure {
 			GetItem = new Object() {
 				public ItemStack getItemStack(int sltid, ItemStack stack) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-					stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+					stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid)));
 					return _retval.get();
 				}
 			}.getItemStack((int) (entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables()).CurrentEquiped),

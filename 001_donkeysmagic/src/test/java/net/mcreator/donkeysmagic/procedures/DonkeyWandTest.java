@@ -13,6 +13,8 @@ import org.junit.jupiter.params.provider.CsvSource;
 import net.mcreator.donkeysmagic.TestWorld;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 
@@ -77,5 +79,20 @@ class DonkeyWandTest {
 		world.hold("donkey_wand");
 		world.use();
 		assertFalse(world.log().stream().anyMatch(line -> line.startsWith("explosion") || line.startsWith("cooldown")));
+	}
+
+	@Test
+	void aRuneWearsOutInSurvivalAndNotInCreative() {
+		ItemStack wand = world.hold("donkey_wand", "healing_rune");
+		for (int cast = 0; cast < 4; cast++)
+			world.use();
+		assertEquals(4, TestWorld.inventory(wand).getStackInSlot(0).m_41773_());
+		world.use();
+		assertTrue(TestWorld.inventory(wand).getStackInSlot(0).m_41619_());
+		wand = world.hold("donkey_wand", "healing_rune");
+		world.player.m_143403_(GameType.CREATIVE);
+		for (int cast = 0; cast < 5; cast++)
+			world.use();
+		assertEquals(0, TestWorld.inventory(wand).getStackInSlot(0).m_41773_());
 	}
 }

@@ -43,6 +43,29 @@ class WandUiScreenTest {
 	}
 
 	@Test
+	void theButtonsMoveTheSlotWithinOneToSixOnBothSidesAndTheWandCastsFromIt() {
+		world.hold("donkey_wand", "healing_rune", "boosting_rune", "explosion_rune");
+		WandUiScreen screen = open();
+		screen.button_empty1.m_5691_();
+		world.tick(1);
+		assertTrue(render(screen).contains("Slot 1"));
+		screen.button_empty.m_5691_();
+		screen.button_empty.m_5691_();
+		assertTrue(render(screen).contains("Slot 3"));
+		world.tick(1);
+		assertTrue(render(screen).contains("Slot 3"));
+		assertEquals(2, TestWorld.variables(world.player).CurrentEquiped);
+		world.player.m_20260_(false);
+		world.use();
+		assertTrue(world.log().contains("explosion at (0.00, 0.00, 0.00), power 2.0, BREAK"));
+		for (int press = 0; press < 5; press++)
+			screen.button_empty.m_5691_();
+		world.tick(1);
+		assertEquals(5, TestWorld.variables(world.player).CurrentEquiped);
+		assertTrue(render(screen).contains("Slot 6"));
+	}
+
+	@Test
 	void aRunePutIntoAWandSlotIsInTheWandAndInItsCopy() {
 		open();
 		world.player.f_36096_.f_38839_.get(2).m_5852_(TestWorld.stack("healing_rune"));
