@@ -12,10 +12,6 @@ public class RegistryObject<T> {
 		this.registry = registry;
 	}
 
-	public ResourceLocation getId() {
-		return id;
-	}
-
 	@SuppressWarnings("unchecked")
 	public T get() {
 		T value = (T) registry.getValue(id);
