@@ -95,9 +95,9 @@ public class DonkeyWandRightclickedProcedure {
 						// Squared distance from the centre decides membership: a cell counts when
 						// it lies in (16 - 8, 16], e.g. offset (3,0,0) gives 9 and is placed,
 						// (2,0,0) gives 4 and is skipped, (0,0,-4) gives 16 and is placed.
-						for (int x_iterator = centre - IntRadius; x_iterator < centre + IntRadius; x_iterator++) {
-							for (int y_iterator = centre - IntRadius; y_iterator < centre + IntRadius; y_iterator++) {
-								for (int z_iterator = centre - IntRadius; z_iterator < centre + IntRadius; z_iterator++) {
+						for (int x_iterator = centre - IntRadius; x_iterator <= centre + IntRadius; x_iterator++) {
+							for (int y_iterator = centre - IntRadius; y_iterator <= centre + IntRadius; y_iterator++) {
+								for (int z_iterator = centre - IntRadius; z_iterator <= centre + IntRadius; z_iterator++) {
 									float outputsd = (x_iterator - centre) * (x_iterator - centre) + (y_iterator - centre) * (y_iterator - centre) + (z_iterator - centre) * (z_iterator - centre);
 									// Per-cell copies are needed because the lambda below may only
 									// capture effectively final locals, and the loop variables

@@ -287,10 +287,10 @@ public class DonkeysLinkedWandRightclickedProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center)))
 								.collect(Collectors.toList());
 						for (Entity entityiterator : _entfound) {
-							if ((entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())) {
+							if ((entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())) {
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 10, 1));
 							}
-							if ((entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())) {
+							if ((entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())) {
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100, 1));
 							}
 						}
@@ -301,10 +301,10 @@ public class DonkeysLinkedWandRightclickedProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center)))
 								.collect(Collectors.toList());
 						for (Entity entityiterator : _entfound) {
-							if ((entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())) {
+							if ((entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())) {
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 1));
 							}
-							if ((entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())) {
+							if ((entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())) {
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 100, 1));
 							}
 						}
@@ -315,7 +315,7 @@ public class DonkeysLinkedWandRightclickedProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center)))
 								.collect(Collectors.toList());
 						for (Entity entityiterator : _entfound) {
-							if ((entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())) {
+							if ((entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())) {
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 1));
 							}
 						}
@@ -350,12 +350,11 @@ public class DonkeysLinkedWandRightclickedProcedure {
 						// IntRadius is 2, so the squared-radius limit is 4.
 						int centre = 0;
 						int IntRadius = Math.round(2);
-						// The upper bound is exclusive, so each offset runs from -2 to 1. That is
-						// four values per axis, 64 candidate positions, and the shape is not
-						// centred on the target.
-						for (int x1 = centre - IntRadius; x1 < centre + IntRadius; x1++) {
-							for (int y1 = centre - IntRadius; y1 < centre + IntRadius; y1++) {
-								for (int z1 = centre - IntRadius; z1 < centre + IntRadius; z1++) {
+						// Each offset runs from -2 to 2. That is five values per axis, 125
+						// candidate positions, centred on the target.
+						for (int x1 = centre - IntRadius; x1 <= centre + IntRadius; x1++) {
+							for (int y1 = centre - IntRadius; y1 <= centre + IntRadius; y1++) {
+								for (int z1 = centre - IntRadius; z1 <= centre + IntRadius; z1++) {
 									// Squared distance from the origin offset. For example,
 									// (-2,0,0) gives 4 and is kept, (1,1,1) gives 3 and is kept,
 									// and (-2,-1,0) gives 5 and is skipped.
@@ -368,19 +367,18 @@ public class DonkeysLinkedWandRightclickedProcedure {
 										// existing blocks inside the shape stay as they are.
 										if (world.m_8055_(new BlockPos((x + (outputx)), (y + (outputy)), (z + (outputz)))).m_60734_() == Blocks.f_50016_) {
 											world.m_7731_(new BlockPos((x + (outputx)), (y + (outputy)), (z + (outputz))), Blocks.f_50354_.m_49966_(), 3);
+											// The removal is queued only for the positions filled on
+											// this call, so a block of this type that was already
+											// there stays.
+											DonkeysMagicMod.queueServerWork(60, () -> {
+												// The check is repeated when the task runs, so a
+												// position that was changed to some other block during
+												// the 60 ticks is left alone.
+												if (world.m_8055_(new BlockPos(x + (outputx), y + (outputy), z + (outputz))).m_60734_() == Blocks.f_50354_) {
+													world.m_7731_(new BlockPos(x + (outputx), y + (outputy), z + (outputz)), Blocks.f_50016_.m_49966_(), 3);
+												}
+											});
 										}
-										// The removal is queued for every position inside the
-										// sphere, not only the ones filled on this call. After 60
-										// ticks it clears any block of this type found there,
-										// including one that was already present before.
-										DonkeysMagicMod.queueServerWork(60, () -> {
-											// The check is repeated when the task runs, so a
-											// position that was changed to some other block during
-											// the 60 ticks is left alone.
-											if (world.m_8055_(new BlockPos(x + (outputx), y + (outputy), z + (outputz))).m_60734_() == Blocks.f_50354_) {
-												world.m_7731_(new BlockPos(x + (outputx), y + (outputy), z + (outputz)), Blocks.f_50016_.m_49966_(), 3);
-											}
-										});
 									}
 								}
 							}

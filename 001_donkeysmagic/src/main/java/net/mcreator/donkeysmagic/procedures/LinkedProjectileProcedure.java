@@ -182,17 +182,15 @@ public class LinkedProjectileProcedure {
 											int centre = 0;
 											float IntRadius = (float) 2;
 											float outputsd = 0;
-											// Each loop runs from centre - 2 up to but not
-											// including centre + 2, so every axis covers -2, -1,
-											// 0, 1. The shape is therefore not symmetric: it
-											// reaches 2 blocks on the negative side and 1 on the
-											// positive.
+											// Each loop runs from centre - 2 up to and
+											// including centre + 2, so every axis covers -2 to 2
+											// and the shape is centred on (x, y, z).
 											int x0 = (int) (centre - Math.round(IntRadius));
-											while (x0 < (int) (centre + Math.round(IntRadius))) {
+											while (x0 <= (int) (centre + Math.round(IntRadius))) {
 												int y0 = (int) (centre - Math.round(IntRadius));
-												while (y0 < (int) (centre + Math.round(IntRadius))) {
+												while (y0 <= (int) (centre + Math.round(IntRadius))) {
 													int z0 = (int) (centre - Math.round(IntRadius));
-													while (z0 < (int) (centre + Math.round(IntRadius))) {
+													while (z0 <= (int) (centre + Math.round(IntRadius))) {
 														outputsd = ((x0 - (centre)) * (x0 - (centre)) + (y0 - (centre)) * (y0 - (centre)) + (z0 - (centre)) * (z0 - (centre)));
 														// These are fresh locals because the queued lambda
 														// can only capture effectively final values.
@@ -206,17 +204,16 @@ public class LinkedProjectileProcedure {
 														if (outputsd <= (Math.round(IntRadius) * Math.round(IntRadius))) {
 															if ((world.m_8055_(new BlockPos((x + outputx), (y + outputy), (z + outputz)))).m_60734_() == Blocks.f_50016_) {
 																world.m_7731_(new BlockPos((x + outputx), (y + outputy), (z + outputz)), Blocks.f_50354_.m_49966_(), 3);
+																// Queued only for the positions just filled. Any
+																// f_50354_ found there when the task runs becomes
+																// f_50016_, and a block changed to something else in
+																// the meantime is left alone.
+																DonkeysMagicMod.queueServerWork(60, () -> {
+																	if ((world.m_8055_(new BlockPos((x + outputx), (y + outputy), (z + outputz)))).m_60734_() == Blocks.f_50354_) {
+																		world.m_7731_(new BlockPos((x + outputx), (y + outputy), (z + outputz)), Blocks.f_50016_.m_49966_(), 3);
+																	}
+																});
 															}
-															// Queued for every position in the shape, not only
-															// the ones just filled. Any f_50354_ found there
-															// when the task runs becomes f_50016_, and a block
-															// changed to something else in the meantime is left
-															// alone.
-															DonkeysMagicMod.queueServerWork(60, () -> {
-																if ((world.m_8055_(new BlockPos((x + outputx), (y + outputy), (z + outputz)))).m_60734_() == Blocks.f_50354_) {
-																	world.m_7731_(new BlockPos((x + outputx), (y + outputy), (z + outputz)), Blocks.f_50016_.m_49966_(), 3);
-																}
-															});
 														}
 														z0 = z0 + (int) 1;
 													}

@@ -58,6 +58,15 @@ class LinkedWandTest {
 	}
 
 	@Test
+	void slotZeroFreezesTheEntitiesAroundThePlayer() {
+		ServerPlayer target = world.server.join("Target");
+		target.m_6034_(0, 0, 1.5);
+		world.hold("donkeys_linked_wand", "freezing_rune");
+		world.use();
+		assertTrue(world.log().contains("effect on Target: minecraft:slowness for 100 ticks, amplifier 1"), () -> String.join("\n", world.log()));
+	}
+
+	@Test
 	void aBeamThatHitsAnEntityCastsOnTheEntitiesAround() {
 		ServerPlayer target = world.server.join("Target");
 		target.m_6034_(0, 0, 1.5);
