@@ -68,10 +68,6 @@ public abstract class Entity {
 		deltaMovement = motion;
 	}
 
-	public void m_146922_(float yRot) {
-		this.yRot = yRot;
-	}
-
 	public void m_146926_(float xRot) {
 		this.xRot = xRot;
 	}
