@@ -62,7 +62,7 @@ public class DonkeyWandRightclickedProcedure {
 					{
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_())
-								_level.m_46511_(null, x, y, z, (float) 2.0, Explosion.BlockInteraction.BREAK);
+								_level.m_46511_(null, x, y, z, 2, Explosion.BlockInteraction.BREAK);
 						}
 						entity.m_20331_(false);
 					}
@@ -91,7 +91,7 @@ public class DonkeyWandRightclickedProcedure {
 					{
 						// Hollow sphere shell of ice around the position, removed again after 200 ticks
 						int centre = 0;
-						int IntRadius = Math.round(4);
+						int IntRadius = 4;
 						// Squared distance from the centre decides membership: a cell counts when
 						// it lies in (16 - 8, 16], e.g. offset (3,0,0) gives 9 and is placed,
 						// (2,0,0) gives 4 and is skipped, (0,0,-4) gives 16 and is placed.

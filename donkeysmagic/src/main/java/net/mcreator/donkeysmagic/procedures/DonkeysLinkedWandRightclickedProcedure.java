@@ -349,7 +349,7 @@ public class DonkeysLinkedWandRightclickedProcedure {
 						// Offsets are taken around 0 and then added to the target coordinates.
 						// IntRadius is 2, so the squared-radius limit is 4.
 						int centre = 0;
-						int IntRadius = Math.round(2);
+						int IntRadius = 2;
 						// Each offset runs from -2 to 2. That is five values per axis, 125
 						// candidate positions, centred on the target.
 						for (int x1 = centre - IntRadius; x1 <= centre + IntRadius; x1++) {
@@ -359,9 +359,9 @@ public class DonkeysLinkedWandRightclickedProcedure {
 									// (-2,0,0) gives 4 and is kept, (1,1,1) gives 3 and is kept,
 									// and (-2,-1,0) gives 5 and is skipped.
 									float outputsd = (x1 - centre) * (x1 - centre) + (y1 - centre) * (y1 - centre) + (z1 - centre) * (z1 - centre);
-									int outputx = (int) x1;
-									int outputy = (int) y1;
-									int outputz = (int) z1;
+									int outputx = x1;
+									int outputy = y1;
+									int outputz = z1;
 									if ((outputsd <= IntRadius * IntRadius)) {
 										// Only positions holding Blocks.f_50016_ are filled, so
 										// existing blocks inside the shape stay as they are.

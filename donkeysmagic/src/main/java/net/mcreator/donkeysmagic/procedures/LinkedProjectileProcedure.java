@@ -89,7 +89,7 @@ public class LinkedProjectileProcedure {
 				if (!level.m_5776_()) {
 					Projectile entityToShoot = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
-							AbstractArrow entityToSpawn = new BeamEntity((EntityType<? extends BeamEntity>) DonkeysMagicModEntities.BEAM.get(), level);
+							AbstractArrow entityToSpawn = new BeamEntity(DonkeysMagicModEntities.BEAM.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -180,17 +180,17 @@ public class LinkedProjectileProcedure {
 									} else {
 										if (Current.m_41720_() == DonkeysMagicModItems.ICE_SHIELD_RUNE.get()) {
 											int centre = 0;
-											float IntRadius = (float) 2;
+											int IntRadius = 2;
 											float outputsd = 0;
 											// Each loop runs from centre - 2 up to and
 											// including centre + 2, so every axis covers -2 to 2
 											// and the shape is centred on (x, y, z).
-											int x0 = (int) (centre - Math.round(IntRadius));
-											while (x0 <= (int) (centre + Math.round(IntRadius))) {
-												int y0 = (int) (centre - Math.round(IntRadius));
-												while (y0 <= (int) (centre + Math.round(IntRadius))) {
-													int z0 = (int) (centre - Math.round(IntRadius));
-													while (z0 <= (int) (centre + Math.round(IntRadius))) {
+											int x0 = centre - IntRadius;
+											while (x0 <= centre + IntRadius) {
+												int y0 = centre - IntRadius;
+												while (y0 <= centre + IntRadius) {
+													int z0 = centre - IntRadius;
+													while (z0 <= centre + IntRadius) {
 														outputsd = ((x0 - (centre)) * (x0 - (centre)) + (y0 - (centre)) * (y0 - (centre)) + (z0 - (centre)) * (z0 - (centre)));
 														// These are fresh locals because the queued lambda
 														// can only capture effectively final values.
@@ -201,7 +201,7 @@ public class LinkedProjectileProcedure {
 														// example, (-2, 0, 0) gives 4 and is kept, (1, 1, 1)
 														// gives 3 and is kept, and (-2, -2, 0) gives 8 and
 														// is dropped.
-														if (outputsd <= (Math.round(IntRadius) * Math.round(IntRadius))) {
+														if (outputsd <= (IntRadius * IntRadius)) {
 															if ((world.m_8055_(new BlockPos((x + outputx), (y + outputy), (z + outputz)))).m_60734_() == Blocks.f_50016_) {
 																world.m_7731_(new BlockPos((x + outputx), (y + outputy), (z + outputz)), Blocks.f_50354_.m_49966_(), 3);
 																// Queued only for the positions just filled. Any
@@ -215,11 +215,11 @@ public class LinkedProjectileProcedure {
 																});
 															}
 														}
-														z0 = z0 + (int) 1;
+														z0 = z0 + 1;
 													}
-													y0 = y0 + (int) 1;
+													y0 = y0 + 1;
 												}
-												x0 = x0 + (int) 1;
+												x0 = x0 + 1;
 											}
 										} else {
 											// Spawns like the fire-ball rune, but as a
