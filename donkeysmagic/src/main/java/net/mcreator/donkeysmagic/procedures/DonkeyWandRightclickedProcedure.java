@@ -70,8 +70,7 @@ public class DonkeyWandRightclickedProcedure {
 					if (entity instanceof Player _player)
 						_player.m_36335_().m_41524_((itemstack).m_41720_(), 20);
 					{
-						Entity _shootFrom = entity;
-						Level projectileLevel = _shootFrom.f_19853_;
+						Level projectileLevel = entity.f_19853_;
 						if (!projectileLevel.m_5776_()) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getProjectile(Level level, Entity shooter) {
@@ -80,8 +79,8 @@ public class DonkeyWandRightclickedProcedure {
 									return entityToSpawn;
 								}
 							}.getProjectile(projectileLevel, entity);
-							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2, 0);
+							_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+							_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 2, 0);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					}
@@ -163,12 +162,11 @@ public class DonkeyWandRightclickedProcedure {
 					if (entity instanceof Player _player)
 						_player.m_36335_().m_41524_((itemstack).m_41720_(), 20);
 					{
-						Entity _shootFrom = entity;
-						Level projectileLevel = _shootFrom.f_19853_;
+						Level projectileLevel = entity.f_19853_;
 						if (!projectileLevel.m_5776_()) {
 							Projectile _entityToSpawn = new LargeFireball(EntityType.f_20463_, projectileLevel);
-							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 0.33f, 0);
+							_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+							_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 0.33f, 0);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					}
@@ -186,11 +184,10 @@ public class DonkeyWandRightclickedProcedure {
 						return false;
 					}
 				}.checkGamemode(entity) == false) {
-					ItemStack Thestack = (GetItem);
 					// When this returns true the stack loses one item and its value is reset to 0.
-					if (Thestack.m_220157_(1, RandomSource.m_216327_(), null)) {
-						Thestack.m_41774_(1);
-						Thestack.m_41721_(0);
+					if (GetItem.m_220157_(1, RandomSource.m_216327_(), null)) {
+						GetItem.m_41774_(1);
+						GetItem.m_41721_(0);
 					}
 				}
 			}

@@ -52,7 +52,6 @@ public class DonkeysLinkedWandRightclickedProcedure {
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), 20);
 			{
-				final int _slotid = 0;
 				// Reads one slot of the wand's own item handler. If the wand stack has no
 				// ITEM_HANDLER capability, ifPresent never runs and the slot value stays
 				// ItemStack.f_41583_.
@@ -64,7 +63,7 @@ public class DonkeysLinkedWandRightclickedProcedure {
 						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack(_slotid, itemstack);
+				}.getItemStack(0, itemstack);
 				// Every field is written and synced separately, so one use of the wand sends
 				// eleven syncs, and the nine slot copies reach the capability in slot order.
 				entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -73,130 +72,120 @@ public class DonkeysLinkedWandRightclickedProcedure {
 				});
 			}
 			{
-				final int _slotid = 1;
 				final ItemStack _setstack = new Object() {
 					public ItemStack getItemStack(int sltid, ItemStack sttck) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack(_slotid, itemstack);
+				}.getItemStack(1, itemstack);
 				entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Equiped1 = _setstack;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				final int _slotid = 2;
 				final ItemStack _setstack = new Object() {
 					public ItemStack getItemStack(int sltid, ItemStack sttck) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack(_slotid, itemstack);
+				}.getItemStack(2, itemstack);
 				entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Equiped2 = _setstack;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				final int _slotid = 3;
 				final ItemStack _setstack = new Object() {
 					public ItemStack getItemStack(int sltid, ItemStack sttck) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack(_slotid, itemstack);
+				}.getItemStack(3, itemstack);
 				entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Equiped3 = _setstack;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				final int _slotid = 4;
 				final ItemStack _setstack = new Object() {
 					public ItemStack getItemStack(int sltid, ItemStack sttck) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack(_slotid, itemstack);
+				}.getItemStack(4, itemstack);
 				entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Equiped4 = _setstack;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				final int _slotid = 5;
 				final ItemStack _setstack = new Object() {
 					public ItemStack getItemStack(int sltid, ItemStack sttck) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack(_slotid, itemstack);
+				}.getItemStack(5, itemstack);
 				entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Equiped5 = _setstack;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				final int _slotid = 6;
 				final ItemStack _setstack = new Object() {
 					public ItemStack getItemStack(int sltid, ItemStack sttck) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack(_slotid, itemstack);
+				}.getItemStack(6, itemstack);
 				entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Equiped6 = _setstack;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				final int _slotid = 7;
 				final ItemStack _setstack = new Object() {
 					public ItemStack getItemStack(int sltid, ItemStack sttck) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack(_slotid, itemstack);
+				}.getItemStack(7, itemstack);
 				entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Equiped7 = _setstack;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				final int _slotid = 8;
 				final ItemStack _setstack = new Object() {
 					public ItemStack getItemStack(int sltid, ItemStack sttck) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack(_slotid, itemstack);
+				}.getItemStack(8, itemstack);
 				entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Equiped8 = _setstack;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = (true);
 				entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Equiped = _setval;
+					capability.Equiped = true;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				// This resets the selection index on every use, so any value left from an earlier
 				// call is overwritten here.
-				double _setval = 1;
 				entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.EquipedMagic = _setval;
+					capability.EquipedMagic = 1;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -238,8 +227,7 @@ public class DonkeysLinkedWandRightclickedProcedure {
 				// part in which effect runs.
 				if ((Current).m_41720_() == DonkeysMagicModItems.EMPTY_RUNE.get()) {
 					{
-						Entity _shootFrom = entity;
-						Level projectileLevel = _shootFrom.f_19853_;
+						Level projectileLevel = entity.f_19853_;
 						if (!projectileLevel.m_5776_()) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
@@ -254,8 +242,8 @@ public class DonkeysLinkedWandRightclickedProcedure {
 							}.getArrow(projectileLevel, entity, 2, 2, (byte) 5);
 							// The spawn point is the shooter's position, with one coordinate taken
 							// from m_20188_() and lowered by 0.1.
-							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2f, 0);
+							_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+							_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 2f, 0);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					}
@@ -322,8 +310,7 @@ public class DonkeysLinkedWandRightclickedProcedure {
 					}
 				} else if ((Current).m_41720_() == DonkeysMagicModItems.FIRE_BALL_RUNE.get()) {
 					{
-						Entity _shootFrom = entity;
-						Level projectileLevel = _shootFrom.f_19853_;
+						Level projectileLevel = entity.f_19853_;
 						if (!projectileLevel.m_5776_()) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getFireball(Level world, Entity shooter) {
@@ -332,8 +319,8 @@ public class DonkeysLinkedWandRightclickedProcedure {
 									return entityToSpawn;
 								}
 							}.getFireball(projectileLevel, entity);
-							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2f, 0);
+							_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+							_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 2f, 0);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					}
@@ -388,8 +375,7 @@ public class DonkeysLinkedWandRightclickedProcedure {
 					{
 						// These are the same spawn steps as the beam, using a DragonFireball
 						// created by the helper below in place of the beam entity.
-						Entity _shootFrom = entity;
-						Level projectileLevel = _shootFrom.f_19853_;
+						Level projectileLevel = entity.f_19853_;
 						if (!projectileLevel.m_5776_()) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getFireball(Level world, Entity shooter) {
@@ -398,8 +384,8 @@ public class DonkeysLinkedWandRightclickedProcedure {
 									return entityToSpawn;
 								}
 							}.getFireball(projectileLevel, entity);
-							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2f, 0);
+							_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+							_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 2f, 0);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					}

@@ -65,9 +65,8 @@ public class LinkedProjectileProcedure {
 		} else if ((entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables())).EquipedMagic == 9) {
 			Current = (entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables())).Equiped8;
 			{
-				boolean _setval = false;
 				entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Equiped = _setval;
+					capability.Equiped = false;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -84,8 +83,7 @@ public class LinkedProjectileProcedure {
 		// The first item in this chain that matches is the only one cast.
 		if (Current.m_41720_() == DonkeysMagicModItems.EMPTY_RUNE.get()) {
 			{
-				Entity entityToSpawn = entity;
-				Level level = entityToSpawn.f_19853_;
+				Level level = entity.f_19853_;
 				if (!level.m_5776_()) {
 					Projectile entityToShoot = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
@@ -98,8 +96,8 @@ public class LinkedProjectileProcedure {
 							return entityToSpawn;
 						}
 					}.getArrow(level, entity, 2, 2, (byte) 5);
-					entityToShoot.m_6034_(entityToSpawn.m_20185_(), entityToSpawn.m_20188_() - 0.1, entityToSpawn.m_20189_());
-					entityToShoot.m_6686_(entityToSpawn.m_20154_().f_82479_, entityToSpawn.m_20154_().f_82480_, entityToSpawn.m_20154_().f_82481_, 2, 0);
+					entityToShoot.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+					entityToShoot.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 2, 0);
 					level.m_7967_(entityToShoot);
 				}
 			}
