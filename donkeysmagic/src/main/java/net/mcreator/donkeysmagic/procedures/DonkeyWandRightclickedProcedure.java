@@ -38,14 +38,14 @@ public class DonkeyWandRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack GetItem = ItemStack.f_41583_;
+		ItemStack rune = ItemStack.f_41583_;
 		if ((itemstack).m_41720_() == DonkeysMagicModItems.DONKEY_WAND.get()) {
 			// If the player capability is absent a fresh PlayerVariables supplies the slot index,
 			// and if the wand has no item handler the lookup keeps the initial value of _retval.
-			GetItem = new Object() {
-				public ItemStack getItemStack(int sltid, ItemStack stack) {
+			rune = new Object() {
+				public ItemStack getItemStack(int slot, ItemStack stack) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-					stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid)));
+					stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slot)));
 					return _retval.get();
 				}
 			}.getItemStack((int) (entity.getCapability(DonkeysMagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DonkeysMagicModVariables.PlayerVariables()).CurrentEquiped),
@@ -53,7 +53,7 @@ public class DonkeyWandRightclickedProcedure {
 			if (!entity.m_6144_()) {
 				if (entity instanceof Player _player)
 					_player.m_6915_();
-				if ((GetItem).m_41720_() == DonkeysMagicModItems.EXPLOSION_RUNE.get()) {
+				if ((rune).m_41720_() == DonkeysMagicModItems.EXPLOSION_RUNE.get()) {
 					if (entity instanceof Player _player)
 						_player.m_36335_().m_41524_((itemstack).m_41720_(), 20);
 					// Set to true before the explosion and back to false after it; the reset sits
@@ -66,7 +66,7 @@ public class DonkeyWandRightclickedProcedure {
 						}
 						entity.m_20331_(false);
 					}
-				} else if ((GetItem).m_41720_() == DonkeysMagicModItems.ENDER_PEARL_RUNE.get()) {
+				} else if ((rune).m_41720_() == DonkeysMagicModItems.ENDER_PEARL_RUNE.get()) {
 					if (entity instanceof Player _player)
 						_player.m_36335_().m_41524_((itemstack).m_41720_(), 20);
 					{
@@ -84,39 +84,39 @@ public class DonkeyWandRightclickedProcedure {
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					}
-				} else if ((GetItem).m_41720_() == DonkeysMagicModItems.ICE_SHIELD_RUNE.get()) {
+				} else if ((rune).m_41720_() == DonkeysMagicModItems.ICE_SHIELD_RUNE.get()) {
 					if (entity instanceof Player _player)
 						_player.m_36335_().m_41524_((itemstack).m_41720_(), 60);
 					{
 						// Hollow sphere shell of ice around the position, removed again after 200 ticks
 						int centre = 0;
-						int IntRadius = 4;
+						int radius = 4;
 						// Squared distance from the centre decides membership: a cell counts when
 						// it lies in (16 - 8, 16], e.g. offset (3,0,0) gives 9 and is placed,
 						// (2,0,0) gives 4 and is skipped, (0,0,-4) gives 16 and is placed.
-						for (int x_iterator = centre - IntRadius; x_iterator <= centre + IntRadius; x_iterator++) {
-							for (int y_iterator = centre - IntRadius; y_iterator <= centre + IntRadius; y_iterator++) {
-								for (int z_iterator = centre - IntRadius; z_iterator <= centre + IntRadius; z_iterator++) {
-									float outputsd = (x_iterator - centre) * (x_iterator - centre) + (y_iterator - centre) * (y_iterator - centre) + (z_iterator - centre) * (z_iterator - centre);
+						for (int x_iterator = centre - radius; x_iterator <= centre + radius; x_iterator++) {
+							for (int y_iterator = centre - radius; y_iterator <= centre + radius; y_iterator++) {
+								for (int z_iterator = centre - radius; z_iterator <= centre + radius; z_iterator++) {
+									float distanceSq = (x_iterator - centre) * (x_iterator - centre) + (y_iterator - centre) * (y_iterator - centre) + (z_iterator - centre) * (z_iterator - centre);
 									// Per-cell copies are needed because the lambda below may only
 									// capture effectively final locals, and the loop variables
 									// change.
-									int outputx = x_iterator;
-									int outputy = y_iterator;
-									int outputz = z_iterator;
-									if (outputsd > IntRadius * IntRadius - IntRadius * 2 && outputsd <= IntRadius * IntRadius) {
+									int offsetX = x_iterator;
+									int offsetY = y_iterator;
+									int offsetZ = z_iterator;
+									if (distanceSq > radius * radius - radius * 2 && distanceSq <= radius * radius) {
 										// Only cells holding one of these three blocks are
 										// replaced, so other blocks in the shell are left as they
 										// are.
-										if ((world.m_8055_(new BlockPos(x + outputx, y + outputy, z + outputz)).m_60734_() == Blocks.f_49990_)
-												|| (world.m_8055_(new BlockPos(x + outputx, y + outputy, z + outputz)).m_60734_() == Blocks.f_50016_)
-												|| (world.m_8055_(new BlockPos(x + outputx, y + outputy, z + outputz)).m_60734_() == Blocks.f_50034_)) {
-											world.m_7731_(new BlockPos(x + outputx, y + outputy, z + outputz), Blocks.f_50354_.m_49966_(), 3);
+										if ((world.m_8055_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ)).m_60734_() == Blocks.f_49990_)
+												|| (world.m_8055_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ)).m_60734_() == Blocks.f_50016_)
+												|| (world.m_8055_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ)).m_60734_() == Blocks.f_50034_)) {
+											world.m_7731_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ), Blocks.f_50354_.m_49966_(), 3);
 											DonkeysMagicMod.queueServerWork(200, () -> {
 												// Cleared only if the block is still the one placed,
 												// so anything changed during the 200 ticks stays.
-												if (world.m_8055_(new BlockPos(x + outputx, y + outputy, z + outputz)).m_60734_() == Blocks.f_50354_) {
-													world.m_7731_(new BlockPos(x + outputx, y + outputy, z + outputz), Blocks.f_50016_.m_49966_(), 3);
+												if (world.m_8055_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ)).m_60734_() == Blocks.f_50354_) {
+													world.m_7731_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ), Blocks.f_50016_.m_49966_(), 3);
 												}
 											});
 										}
@@ -125,21 +125,21 @@ public class DonkeyWandRightclickedProcedure {
 							}
 						}
 					}
-				} else if ((GetItem).m_41720_() == DonkeysMagicModItems.HEALING_RUNE.get()) {
+				} else if ((rune).m_41720_() == DonkeysMagicModItems.HEALING_RUNE.get()) {
 					if (entity instanceof Player _player)
 						_player.m_36335_().m_41524_((itemstack).m_41720_(), 20);
 					if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 1200, 1));
 					if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 20, 1));
-				} else if ((GetItem).m_41720_() == DonkeysMagicModItems.BOOSTING_RUNE.get()) {
+				} else if ((rune).m_41720_() == DonkeysMagicModItems.BOOSTING_RUNE.get()) {
 					if (entity instanceof Player _player)
 						_player.m_36335_().m_41524_((itemstack).m_41720_(), 20);
 					if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1200, 2));
 					if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1200, 2));
-				} else if ((GetItem).m_41720_() == DonkeysMagicModItems.FREEZING_RUNE.get()) {
+				} else if ((rune).m_41720_() == DonkeysMagicModItems.FREEZING_RUNE.get()) {
 					if (entity instanceof Player _player)
 						_player.m_36335_().m_41524_((itemstack).m_41720_(), 20);
 					{
@@ -148,7 +148,7 @@ public class DonkeyWandRightclickedProcedure {
 						// accepts every entity, the caster included; the list is ordered nearest
 						// first.
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream()
-								.sorted((_entcnd1, _entcnd2) -> Double.compare(_entcnd1.m_20238_(_center), _entcnd2.m_20238_(_center))).collect(Collectors.toList());
+								.sorted((_e1, _e2) -> Double.compare(_e1.m_20238_(_center), _e2.m_20238_(_center))).collect(Collectors.toList());
 						for (Entity entityiterator : _entfound) {
 							entityiterator.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
 							if (entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
@@ -158,7 +158,7 @@ public class DonkeyWandRightclickedProcedure {
 					// Runs after the loop so it removes the effect the loop just gave the caster.
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21195_(MobEffects.f_19597_);
-				} else if ((GetItem).m_41720_() == DonkeysMagicModItems.FIRE_BALL_RUNE.get()) {
+				} else if ((rune).m_41720_() == DonkeysMagicModItems.FIRE_BALL_RUNE.get()) {
 					if (entity instanceof Player _player)
 						_player.m_36335_().m_41524_((itemstack).m_41720_(), 20);
 					{
@@ -174,7 +174,7 @@ public class DonkeyWandRightclickedProcedure {
 				// Skipped when checkGamemode is true; on the server it reads the player's game
 				// mode, on the client it looks the player up by profile id, and a missing entry or
 				// a non-player gives false.
-				if ((GetItem).m_41763_() && new Object() {
+				if ((rune).m_41763_() && new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayer _serverPlayer)
 							return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
@@ -185,9 +185,9 @@ public class DonkeyWandRightclickedProcedure {
 					}
 				}.checkGamemode(entity) == false) {
 					// When this returns true the stack loses one item and its value is reset to 0.
-					if (GetItem.m_220157_(1, RandomSource.m_216327_(), null)) {
-						GetItem.m_41774_(1);
-						GetItem.m_41721_(0);
+					if (rune.m_220157_(1, RandomSource.m_216327_(), null)) {
+						rune.m_41774_(1);
+						rune.m_41721_(0);
 					}
 				}
 			}

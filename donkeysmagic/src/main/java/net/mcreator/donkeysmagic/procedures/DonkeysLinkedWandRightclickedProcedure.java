@@ -56,11 +56,11 @@ public class DonkeysLinkedWandRightclickedProcedure {
 				// ITEM_HANDLER capability, ifPresent never runs and the slot value stays
 				// ItemStack.f_41583_.
 				final ItemStack _setstack = new Object() {
-					public ItemStack getItemStack(int sltid, ItemStack sttck) {
+					public ItemStack getItemStack(int slot, ItemStack stack) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 						// The stack taken from the slot is passed through m_41777_ before it is
 						// stored, and the handler's slot is never written.
-						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+						stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slot).m_41777_()));
 						return _retval.get();
 					}
 				}.getItemStack(0, itemstack);
@@ -73,9 +73,9 @@ public class DonkeysLinkedWandRightclickedProcedure {
 			}
 			{
 				final ItemStack _setstack = new Object() {
-					public ItemStack getItemStack(int sltid, ItemStack sttck) {
+					public ItemStack getItemStack(int slot, ItemStack stack) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+						stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slot).m_41777_()));
 						return _retval.get();
 					}
 				}.getItemStack(1, itemstack);
@@ -86,9 +86,9 @@ public class DonkeysLinkedWandRightclickedProcedure {
 			}
 			{
 				final ItemStack _setstack = new Object() {
-					public ItemStack getItemStack(int sltid, ItemStack sttck) {
+					public ItemStack getItemStack(int slot, ItemStack stack) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+						stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slot).m_41777_()));
 						return _retval.get();
 					}
 				}.getItemStack(2, itemstack);
@@ -99,9 +99,9 @@ public class DonkeysLinkedWandRightclickedProcedure {
 			}
 			{
 				final ItemStack _setstack = new Object() {
-					public ItemStack getItemStack(int sltid, ItemStack sttck) {
+					public ItemStack getItemStack(int slot, ItemStack stack) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+						stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slot).m_41777_()));
 						return _retval.get();
 					}
 				}.getItemStack(3, itemstack);
@@ -112,9 +112,9 @@ public class DonkeysLinkedWandRightclickedProcedure {
 			}
 			{
 				final ItemStack _setstack = new Object() {
-					public ItemStack getItemStack(int sltid, ItemStack sttck) {
+					public ItemStack getItemStack(int slot, ItemStack stack) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+						stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slot).m_41777_()));
 						return _retval.get();
 					}
 				}.getItemStack(4, itemstack);
@@ -125,9 +125,9 @@ public class DonkeysLinkedWandRightclickedProcedure {
 			}
 			{
 				final ItemStack _setstack = new Object() {
-					public ItemStack getItemStack(int sltid, ItemStack sttck) {
+					public ItemStack getItemStack(int slot, ItemStack stack) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+						stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slot).m_41777_()));
 						return _retval.get();
 					}
 				}.getItemStack(5, itemstack);
@@ -138,9 +138,9 @@ public class DonkeysLinkedWandRightclickedProcedure {
 			}
 			{
 				final ItemStack _setstack = new Object() {
-					public ItemStack getItemStack(int sltid, ItemStack sttck) {
+					public ItemStack getItemStack(int slot, ItemStack stack) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+						stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slot).m_41777_()));
 						return _retval.get();
 					}
 				}.getItemStack(6, itemstack);
@@ -151,9 +151,9 @@ public class DonkeysLinkedWandRightclickedProcedure {
 			}
 			{
 				final ItemStack _setstack = new Object() {
-					public ItemStack getItemStack(int sltid, ItemStack sttck) {
+					public ItemStack getItemStack(int slot, ItemStack stack) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+						stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slot).m_41777_()));
 						return _retval.get();
 					}
 				}.getItemStack(7, itemstack);
@@ -164,9 +164,9 @@ public class DonkeysLinkedWandRightclickedProcedure {
 			}
 			{
 				final ItemStack _setstack = new Object() {
-					public ItemStack getItemStack(int sltid, ItemStack sttck) {
+					public ItemStack getItemStack(int slot, ItemStack stack) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-						sttck.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+						stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slot).m_41777_()));
 						return _retval.get();
 					}
 				}.getItemStack(8, itemstack);
@@ -334,26 +334,26 @@ public class DonkeysLinkedWandRightclickedProcedure {
 				} else if ((Current).m_41720_() == DonkeysMagicModItems.ICE_SHIELD_RUNE.get()) {
 					{
 						// Offsets are taken around 0 and then added to the target coordinates.
-						// IntRadius is 2, so the squared-radius limit is 4.
+						// radius is 2, so the squared-radius limit is 4.
 						int centre = 0;
-						int IntRadius = 2;
+						int radius = 2;
 						// Each offset runs from -2 to 2. That is five values per axis, 125
 						// candidate positions, centred on the target.
-						for (int x1 = centre - IntRadius; x1 <= centre + IntRadius; x1++) {
-							for (int y1 = centre - IntRadius; y1 <= centre + IntRadius; y1++) {
-								for (int z1 = centre - IntRadius; z1 <= centre + IntRadius; z1++) {
+						for (int x1 = centre - radius; x1 <= centre + radius; x1++) {
+							for (int y1 = centre - radius; y1 <= centre + radius; y1++) {
+								for (int z1 = centre - radius; z1 <= centre + radius; z1++) {
 									// Squared distance from the origin offset. For example,
 									// (-2,0,0) gives 4 and is kept, (1,1,1) gives 3 and is kept,
 									// and (-2,-1,0) gives 5 and is skipped.
-									float outputsd = (x1 - centre) * (x1 - centre) + (y1 - centre) * (y1 - centre) + (z1 - centre) * (z1 - centre);
-									int outputx = x1;
-									int outputy = y1;
-									int outputz = z1;
-									if ((outputsd <= IntRadius * IntRadius)) {
+									float distanceSq = (x1 - centre) * (x1 - centre) + (y1 - centre) * (y1 - centre) + (z1 - centre) * (z1 - centre);
+									int offsetX = x1;
+									int offsetY = y1;
+									int offsetZ = z1;
+									if ((distanceSq <= radius * radius)) {
 										// Only positions holding Blocks.f_50016_ are filled, so
 										// existing blocks inside the shape stay as they are.
-										if (world.m_8055_(new BlockPos((x + (outputx)), (y + (outputy)), (z + (outputz)))).m_60734_() == Blocks.f_50016_) {
-											world.m_7731_(new BlockPos((x + (outputx)), (y + (outputy)), (z + (outputz))), Blocks.f_50354_.m_49966_(), 3);
+										if (world.m_8055_(new BlockPos((x + (offsetX)), (y + (offsetY)), (z + (offsetZ)))).m_60734_() == Blocks.f_50016_) {
+											world.m_7731_(new BlockPos((x + (offsetX)), (y + (offsetY)), (z + (offsetZ))), Blocks.f_50354_.m_49966_(), 3);
 											// The removal is queued only for the positions filled on
 											// this call, so a block of this type that was already
 											// there stays.
@@ -361,8 +361,8 @@ public class DonkeysLinkedWandRightclickedProcedure {
 												// The check is repeated when the task runs, so a
 												// position that was changed to some other block during
 												// the 60 ticks is left alone.
-												if (world.m_8055_(new BlockPos(x + (outputx), y + (outputy), z + (outputz))).m_60734_() == Blocks.f_50354_) {
-													world.m_7731_(new BlockPos(x + (outputx), y + (outputy), z + (outputz)), Blocks.f_50016_.m_49966_(), 3);
+												if (world.m_8055_(new BlockPos(x + (offsetX), y + (offsetY), z + (offsetZ))).m_60734_() == Blocks.f_50354_) {
+													world.m_7731_(new BlockPos(x + (offsetX), y + (offsetY), z + (offsetZ)), Blocks.f_50016_.m_49966_(), 3);
 												}
 											});
 										}

@@ -120,7 +120,7 @@ public class LinkedProjectileProcedure {
 						// centred on (x, y, z). Sorting by distance only fixes the order the
 						// effects are applied.
 						List<Entity> _entfound = world
-								.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4 / 2d), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+								.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4 / 2d), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center)))
 								.collect(Collectors.toList());
 						for (Entity entityiterator : _entfound) {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
@@ -132,7 +132,7 @@ public class LinkedProjectileProcedure {
 						if (Current.m_41720_() == DonkeysMagicModItems.BOOSTING_RUNE.get()) {
 							Vec3 _center = new Vec3(x, y, z);
 							List<Entity> _entfound = world
-									.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4 / 2d), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+									.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4 / 2d), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center)))
 									.collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
 								if (entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
@@ -144,7 +144,7 @@ public class LinkedProjectileProcedure {
 							if (Current.m_41720_() == DonkeysMagicModItems.FREEZING_RUNE.get()) {
 								Vec3 _center = new Vec3(x, y, z);
 								List<Entity> _entfound = world
-										.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4 / 2d), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+										.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4 / 2d), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center)))
 										.collect(Collectors.toList());
 								for (Entity entityiterator : _entfound) {
 									if (entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
@@ -178,37 +178,37 @@ public class LinkedProjectileProcedure {
 									} else {
 										if (Current.m_41720_() == DonkeysMagicModItems.ICE_SHIELD_RUNE.get()) {
 											int centre = 0;
-											int IntRadius = 2;
-											float outputsd = 0;
+											int radius = 2;
+											float distanceSq = 0;
 											// Each loop runs from centre - 2 up to and
 											// including centre + 2, so every axis covers -2 to 2
 											// and the shape is centred on (x, y, z).
-											int x0 = centre - IntRadius;
-											while (x0 <= centre + IntRadius) {
-												int y0 = centre - IntRadius;
-												while (y0 <= centre + IntRadius) {
-													int z0 = centre - IntRadius;
-													while (z0 <= centre + IntRadius) {
-														outputsd = ((x0 - (centre)) * (x0 - (centre)) + (y0 - (centre)) * (y0 - (centre)) + (z0 - (centre)) * (z0 - (centre)));
+											int x0 = centre - radius;
+											while (x0 <= centre + radius) {
+												int y0 = centre - radius;
+												while (y0 <= centre + radius) {
+													int z0 = centre - radius;
+													while (z0 <= centre + radius) {
+														distanceSq = ((x0 - (centre)) * (x0 - (centre)) + (y0 - (centre)) * (y0 - (centre)) + (z0 - (centre)) * (z0 - (centre)));
 														// These are fresh locals because the queued lambda
 														// can only capture effectively final values.
-														int outputx = x0;
-														int outputy = y0;
-														int outputz = z0;
+														int offsetX = x0;
+														int offsetY = y0;
+														int offsetZ = z0;
 														// Keeps offsets with squared distance at most 4. For
 														// example, (-2, 0, 0) gives 4 and is kept, (1, 1, 1)
 														// gives 3 and is kept, and (-2, -2, 0) gives 8 and
 														// is dropped.
-														if (outputsd <= (IntRadius * IntRadius)) {
-															if ((world.m_8055_(new BlockPos((x + outputx), (y + outputy), (z + outputz)))).m_60734_() == Blocks.f_50016_) {
-																world.m_7731_(new BlockPos((x + outputx), (y + outputy), (z + outputz)), Blocks.f_50354_.m_49966_(), 3);
+														if (distanceSq <= (radius * radius)) {
+															if ((world.m_8055_(new BlockPos((x + offsetX), (y + offsetY), (z + offsetZ)))).m_60734_() == Blocks.f_50016_) {
+																world.m_7731_(new BlockPos((x + offsetX), (y + offsetY), (z + offsetZ)), Blocks.f_50354_.m_49966_(), 3);
 																// Queued only for the positions just filled. Any
 																// f_50354_ found there when the task runs becomes
 																// f_50016_, and a block changed to something else in
 																// the meantime is left alone.
 																DonkeysMagicMod.queueServerWork(60, () -> {
-																	if ((world.m_8055_(new BlockPos((x + outputx), (y + outputy), (z + outputz)))).m_60734_() == Blocks.f_50354_) {
-																		world.m_7731_(new BlockPos((x + outputx), (y + outputy), (z + outputz)), Blocks.f_50016_.m_49966_(), 3);
+																	if ((world.m_8055_(new BlockPos((x + offsetX), (y + offsetY), (z + offsetZ)))).m_60734_() == Blocks.f_50354_) {
+																		world.m_7731_(new BlockPos((x + offsetX), (y + offsetY), (z + offsetZ)), Blocks.f_50016_.m_49966_(), 3);
 																	}
 																});
 															}
