@@ -30,8 +30,8 @@ public class WandUiScreen extends AbstractContainerScreen<WandUiMenu> {
 	 */
 	private final int x, y, z;
 	private final Player entity;
-	Button button_empty;
-	Button button_empty1;
+	Button button_next;
+	Button button_previous;
 
 	public WandUiScreen(WandUiMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -58,7 +58,7 @@ public class WandUiScreen extends AbstractContainerScreen<WandUiMenu> {
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		// This call and the one after the draw form a pair; keep them together.
 		RenderSystem.m_69478_();
@@ -69,13 +69,13 @@ public class WandUiScreen extends AbstractContainerScreen<WandUiMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -102,19 +102,19 @@ public class WandUiScreen extends AbstractContainerScreen<WandUiMenu> {
 		super.m_7856_();
 		this.f_96541_.f_91068_.m_90926_(true);
 		// The button offsets use the same origin as the background draw.
-		button_empty = new Button(this.f_97735_ + 78, this.f_97736_ + 52, 30, 20, Component.m_237115_("gui.donkeys_magic.wand_ui.button_empty"), e -> {
+		button_next = new Button(this.f_97735_ + 78, this.f_97736_ + 52, 30, 20, Component.m_237115_("gui.donkeys_magic.wand_ui.button_empty"), e -> {
 			// The index 0 or 1 tells the handler which button fired. The server message and the
 			// local call must carry the same values.
 			DonkeysMagicMod.PACKET_HANDLER.sendToServer(new WandUiButtonMessage(0, x, y, z));
 			WandUiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		});
-		guistate.put("button:button_empty", button_empty);
-		this.m_142416_(button_empty);
-		button_empty1 = new Button(this.f_97735_ + 6, this.f_97736_ + 52, 30, 20, Component.m_237115_("gui.donkeys_magic.wand_ui.button_empty1"), e -> {
+		guistate.put("button:button_next", button_next);
+		this.m_142416_(button_next);
+		button_previous = new Button(this.f_97735_ + 6, this.f_97736_ + 52, 30, 20, Component.m_237115_("gui.donkeys_magic.wand_ui.button_empty1"), e -> {
 			DonkeysMagicMod.PACKET_HANDLER.sendToServer(new WandUiButtonMessage(1, x, y, z));
 			WandUiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
-		guistate.put("button:button_empty1", button_empty1);
-		this.m_142416_(button_empty1);
+		guistate.put("button:button_previous", button_previous);
+		this.m_142416_(button_previous);
 	}
 }

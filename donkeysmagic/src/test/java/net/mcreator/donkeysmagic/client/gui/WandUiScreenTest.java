@@ -46,11 +46,11 @@ class WandUiScreenTest {
 	void theButtonsMoveTheSlotWithinOneToSixOnBothSidesAndTheWandCastsFromIt() {
 		world.hold("donkey_wand", "healing_rune", "boosting_rune", "explosion_rune");
 		WandUiScreen screen = open();
-		screen.button_empty1.m_5691_();
+		screen.button_previous.m_5691_();
 		world.tick(1);
 		assertTrue(render(screen).contains("Slot 1"));
-		screen.button_empty.m_5691_();
-		screen.button_empty.m_5691_();
+		screen.button_next.m_5691_();
+		screen.button_next.m_5691_();
 		assertTrue(render(screen).contains("Slot 3"));
 		world.tick(1);
 		assertTrue(render(screen).contains("Slot 3"));
@@ -59,7 +59,7 @@ class WandUiScreenTest {
 		world.use();
 		assertTrue(world.log().contains("explosion at (0.00, 0.00, 0.00), power 2.0, BREAK"));
 		for (int press = 0; press < 5; press++)
-			screen.button_empty.m_5691_();
+			screen.button_next.m_5691_();
 		world.tick(1);
 		assertEquals(5, TestWorld.variables(world.player).CurrentEquiped);
 		assertTrue(render(screen).contains("Slot 6"));
