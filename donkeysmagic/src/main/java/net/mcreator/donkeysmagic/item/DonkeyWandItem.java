@@ -41,8 +41,8 @@ public class DonkeyWandItem extends Item {
 
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
-		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		ItemStack itemstack = ar.m_19095_();
+		InteractionResultHolder<ItemStack> result = super.m_7203_(world, entity, hand);
+		ItemStack itemstack = result.m_19095_();
 		if (entity instanceof ServerPlayer serverPlayer) {
 			// The menu reads the position and the hand that holds the wand from this data.
 			Consumer<FriendlyByteBuf> extraData = buf -> {
@@ -64,7 +64,7 @@ public class DonkeyWandItem extends Item {
 			}, extraData);
 		}
 		rightClicked(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, itemstack);
-		return ar;
+		return result;
 	}
 
 	protected void rightClicked(Level world, double x, double y, double z, Player entity, ItemStack itemstack) {
