@@ -79,11 +79,6 @@ public class WandUiScreen extends AbstractContainerScreen<WandUiMenu> {
 	}
 
 	@Override
-	public void m_181908_() {
-		super.m_181908_();
-	}
-
-	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.donkeys_magic.wand_ui.label_wand_objects"), 20.0F, 16.0F, -12829636);
 		// Recomputed on every call of this method. Both labels use the same colour value.
